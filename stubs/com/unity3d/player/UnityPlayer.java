@@ -1,0 +1,8 @@
+// Stand-in for Unity's UnityPlayer, which Unity provides at run time; left out of the jar.
+package com.unity3d.player;
+
+import android.app.Activity;
+
+public class UnityPlayer {
+    public static Activity currentActivity;
+}
