@@ -1,5 +1,6 @@
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
@@ -28,17 +29,18 @@ public class ZipHelper
 		while (zipEntries.hasMoreElements())
 		{
 			final ZipEntry entry = zipEntries.nextElement();
+			// 30-byte local file header, followed by the name, extra field and data
+			final long extra = entry.getExtra() == null ? 0 : entry.getExtra().length;
+			offset += 30 + entry.getName().getBytes(StandardCharsets.UTF_8).length + extra;
 			if (entry.getName().equals(localPath))
 			{
+				close(zipFile);
 				return offset;
 			}
 			
-			// 30-byte local file header, followed by the name, extra field and data
-			final long extra = entry.getExtra() == null ? 0 : entry.getExtra().length;
-			// Name length counts chars, so this matches header bytes only for single-byte names.
-			offset += 30 + entry.getName().length() + extra;
 			offset += entry.isDirectory() ? 0 : entry.getCompressedSize();
 		}
+		close(zipFile);
 		offset = -2;
 		return offset;
 	}
@@ -66,6 +68,18 @@ public class ZipHelper
 			size = entry.getSize();
 		}
 		
+		close(zipFile);
 		return size;
+	}
+	
+	private static void close(final ZipFile zipFile)
+	{
+		try
+		{
+			zipFile.close();
+		}
+		catch (final IOException e)
+		{
+		}
 	}
 }

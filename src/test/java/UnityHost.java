@@ -8,8 +8,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-// Example that plays Unity's part: calls the plugin as a game's C# code would and prints
-// what it got (see README). No assertions: it is not a test.
+// Example that plays Unity's part (see README).
 @RunWith(RobolectricTestRunner.class)
 public class UnityHost {
     @Test
