@@ -41,8 +41,7 @@ public class ZipHelper
 			offset += entry.isDirectory() ? 0 : entry.getCompressedSize();
 		}
 		close(zipFile);
-		offset = -2;
-		return offset;
+		return -2;
 	}
 	
 	/**
